@@ -222,7 +222,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         finish();
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         // Position id and fetch timeout come from SettingSp, with 3 passed as the default for
         // "splash_ad_time".
         AdParams.Builder builder = new AdParams.Builder(SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID"));
@@ -292,7 +292,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         if (splashAd != null) {
             splashAd.destroy();
         }
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
