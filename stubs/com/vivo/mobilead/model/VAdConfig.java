@@ -1,15 +1,12 @@
 // Stand-in for vivo's ad SDK, which is not served: a plain replacement that lets the app's code run.
 package com.vivo.mobilead.model;
 
+/** The stand-in reads only the media id; debug and the custom controller are accepted and ignored. */
 public class VAdConfig {
     private final String mediaId;
-    private final boolean debug;
-    private final VCustomController customController;
 
     private VAdConfig(Builder builder) {
         mediaId = builder.mediaId;
-        debug = builder.debug;
-        customController = builder.customController;
     }
 
     public String getMediaId() {
@@ -18,8 +15,6 @@ public class VAdConfig {
 
     public static class Builder {
         private String mediaId;
-        private boolean debug;
-        private VCustomController customController;
 
         public Builder setMediaId(String mediaId) {
             this.mediaId = mediaId;
@@ -27,12 +22,10 @@ public class VAdConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder setCustomController(VCustomController customController) {
-            this.customController = customController;
             return this;
         }
 

@@ -1,10 +1,9 @@
 // Stand-in for vivo's union SDK, which is not served: a plain replacement that lets the app's code run.
 package com.vivo.unionsdk.open;
 
+/** Nothing reads this config in the stand-in, so the setting is accepted and ignored. */
 public class VivoConfigInfo {
-    private boolean passPrivacy;
 
     public void setPassPrivacy(boolean passPrivacy) {
-        this.passPrivacy = passPrivacy;
     }
 }
